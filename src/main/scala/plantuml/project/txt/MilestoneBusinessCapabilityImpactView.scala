@@ -1,0 +1,27 @@
+package plantuml.project.txt
+
+import com.elnotra.townplanner.model.TownPlan
+import com.elnotra.townplanner.model.concepts.views.CompiledProjectMilestoneImpactView
+import com.elnotra.townplanner.model.concepts.BusinessCapability
+
+object MilestoneBusinessCapabilityImpactView extends play.twirl.api.BaseScalaTemplate[play.twirl.api.TxtFormat.Appendable,play.twirl.api.Format[play.twirl.api.TxtFormat.Appendable]](play.twirl.api.TxtFormat) with play.twirl.api.Template2[CompiledProjectMilestoneImpactView,TownPlan,play.twirl.api.TxtFormat.Appendable] {
+
+  def apply(view: CompiledProjectMilestoneImpactView)(implicit townPlan: TownPlan):play.twirl.api.TxtFormat.Appendable = {
+    _display_ {
+      {
+
+
+// Shows only business capabilities from the milestone's impact. "aCapability" must match a sprite
+// declared in MilestoneImpactView, and "STRATEGY" colours these element nodes.
+Seq(_display_(plantuml.project.txt.MilestoneImpactView(view, classOf[BusinessCapability], "STRATEGY", "aCapability")))}
+    }
+  }
+
+  // Takes the town plan explicitly, for callers that have no implicit TownPlan in scope.
+  def render(view:CompiledProjectMilestoneImpactView,townPlan:TownPlan): play.twirl.api.TxtFormat.Appendable = apply(view)(townPlan)
+
+  def f:((CompiledProjectMilestoneImpactView) => (TownPlan) => play.twirl.api.TxtFormat.Appendable) = (view) => (townPlan) => apply(view)(townPlan)
+
+  def ref: this.type = this
+
+}
