@@ -6,7 +6,7 @@ import plantuml.lib.concepts.txt.Systems
 import plantuml.lib.relationships.txt.Relations
 import plantuml.lib.txt.Uml
 
-object IntegrationMapDiagram extends _root_.play.twirl.api.BaseScalaTemplate[play.twirl.api.TxtFormat.Appendable,_root_.play.twirl.api.Format[play.twirl.api.TxtFormat.Appendable]] with _root_.play.twirl.api.Template2[CompiledIntegrationMap,TownPlan,play.twirl.api.TxtFormat.Appendable] {
+object IntegrationMapDiagram extends _root_.play.twirl.api.BaseScalaTemplate[play.twirl.api.TxtFormat.Appendable,_root_.play.twirl.api.Format[play.twirl.api.TxtFormat.Appendable]](play.twirl.api.TxtFormat) with _root_.play.twirl.api.Template2[CompiledIntegrationMap,TownPlan,play.twirl.api.TxtFormat.Appendable] {
 
   def apply(model: CompiledIntegrationMap)(implicit townPlan: TownPlan):play.twirl.api.TxtFormat.Appendable = {
     _display_ {

@@ -6,7 +6,7 @@ import plantuml.lib.concepts.txt.{BusinessActors, SystemContext, Systems}
 import plantuml.lib.relationships.txt.{NonNumberedStep, Step}
 import plantuml.lib.txt.Uml
 
-object SystemIntegrationInteractionDiagram extends _root_.play.twirl.api.BaseScalaTemplate[play.twirl.api.TxtFormat.Appendable,_root_.play.twirl.api.Format[play.twirl.api.TxtFormat.Appendable]] with _root_.play.twirl.api.Template2[CompiledSystemIntegrationInteractionView,TownPlan,play.twirl.api.TxtFormat.Appendable] {
+object SystemIntegrationInteractionDiagram extends _root_.play.twirl.api.BaseScalaTemplate[play.twirl.api.TxtFormat.Appendable,_root_.play.twirl.api.Format[play.twirl.api.TxtFormat.Appendable]](play.twirl.api.TxtFormat) with _root_.play.twirl.api.Template2[CompiledSystemIntegrationInteractionView,TownPlan,play.twirl.api.TxtFormat.Appendable] {
 
   def apply(model: CompiledSystemIntegrationInteractionView)(implicit townPlan: TownPlan):play.twirl.api.TxtFormat.Appendable = {
     _display_ {

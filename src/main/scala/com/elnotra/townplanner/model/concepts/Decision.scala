@@ -1,0 +1,12 @@
+package com.elnotra.townplanner.model.concepts
+
+import com.elnotra.townplanner.model.concepts.properties.{Description, HasDescription}
+import com.elnotra.townplanner.model.language.Concept
+import com.elnotra.townplanner.model.meta.Key
+
+/**
+ * An architecture decision; its impact view shows the concepts it adds, removes and changes.
+ */
+class Decision(key: Key, title: String, val descriptions: List[Description])
+    extends Concept(key, title)
+    with HasDescription

@@ -1,0 +1,16 @@
+package com.elnotra.townplanner.model.concepts.views
+
+import com.elnotra.townplanner.model.concepts.Decision
+import com.elnotra.townplanner.model.concepts.properties.HasDescription
+import com.elnotra.townplanner.model.concepts.relationships.CanBeImpacted
+import com.elnotra.townplanner.model.language.Concept
+
+/**
+ * A decision with the concepts it adds, removes and changes.
+ */
+class CompiledDecisionImpactView(
+    val decision: Decision,
+    addedConcepts: List[Concept with CanBeImpacted with HasDescription],
+    removedConcepts: List[Concept with CanBeImpacted with HasDescription],
+    changedConcepts: List[Concept with CanBeImpacted with HasDescription]
+) extends CompiledImpactView(addedConcepts, removedConcepts, changedConcepts)
