@@ -1,8 +1,8 @@
 package plantuml.lib.c4.txt
 
 /**
- * Fixed PlantUML preamble that includes C4 context diagrams: persons and systems. It has no parameters, so every call yields
- * identical text.
+ * Fixed PlantUML preamble that includes C4_Context.puml, the persons and systems of C4-PlantUML.
+ * It has no parameters, so every call yields identical text.
  */
 object C4ContextConfiguration
     extends _root_.play.twirl.api.BaseScalaTemplate[

@@ -1,8 +1,8 @@
 package plantuml.lib.c4.txt
 
 /**
- * Fixed PlantUML preamble that includes the C4 core: elements, relationships, tags and layout. It has no parameters, so every call yields
- * identical text.
+ * Fixed PlantUML preamble that includes C4.puml, the core of C4-PlantUML. It has no parameters,
+ * so every call yields identical text.
  */
 object C4CoreConfiguration
     extends _root_.play.twirl.api.BaseScalaTemplate[
