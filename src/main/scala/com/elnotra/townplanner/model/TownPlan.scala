@@ -11,8 +11,8 @@ import com.elnotra.townplanner.model.meta.Key
  * elements they implement.
  */
 class TownPlan(
-    val concepts: List[Concept],
-    val relationships: List[Relationship],
+    concepts: List[Concept],
+    relationships: List[Relationship],
     planTags: List[Tag] = Nil,
     planPlatformLayers: List[PlatformLayer] = Nil
 ) extends HasTechnologies {
