@@ -3,7 +3,7 @@ package plantuml
 import com.elnotra.townplan.io.context.OutputType
 import com.elnotra.townplan.io.model.{ColorScheme, IOConfiguration}
 import com.elnotra.townplanner.io.context.Diagram
-import com.elnotra.townplanner.model.concepts.views.{CompiledFlowView, CompiledSystemIntegrationInteractionView}
+import com.elnotra.townplanner.model.concepts.views.{CompiledFlowView, CompiledPlatformSystemView, CompiledSystemIntegrationInteractionView}
 import com.elnotra.townplanner.model.meta.Color
 import example.TownPlanExample._
 import org.junit.jupiter.api.Assertions._
@@ -66,6 +66,9 @@ class JobsTest {
       val text = integration.txt.IntegrationMapDiagram(integrationMap).body
       assertLines(text, "@startuml", "!include <archimate/Archimate>", "!define TECHN_FONT_SIZE 12",
         "!define DESC_FONT_COLOR #040506", "!define ACTIVE #010203")
+      val preamble = lib.txt.ElnotraArchimate.render(townPlan).body
+      for (size <- "<size:([A-Z_]+)>".r.findAllMatchIn(preamble).map(_.group(1)).toSet[String])
+        assertTrue(preamble.contains(s"!define $size "), s"the macros use $size, which the preamble does not define")
       assertTrue(text.contains("sprite $tagcloudNative <svg") && text.contains("""<path fill="#2E7D32""""))
       assertLines(text, "skinparam rectangle<<frontOffice>> {", "FontColor #040506", "BackgroundColor #1976D214",
         "BorderColor #1976D2", "skinparam rectangle<<backOffice>> {")
@@ -128,6 +131,11 @@ class JobsTest {
       """Platform_Context( finance, " Finance platform") {""", billingLine, "}", paymentsLine,
       """Business_Actor( customer, " Customer")""", """Rel_Flow(customer, webshop, " places order")""",
       "legend right", "<$taglegacy> Legacy", "<$tagcloudNative> Cloud native", "endlegend")
+    val aroundFinance = new CompiledPlatformSystemView(Some(financePlatform), List(billing), List(crm, webshop), Nil, Nil, today)
+    val around = platform.txt.PlatformSystemViewDiagram(aroundFinance).body
+    assertEquals(1, lines(around).count(_.startsWith("Platform_Context( sales,")), "one block for the platform of both systems")
+    assertLines(around, """Platform_Context( sales, " Sales platform") {""",
+      """System( crm, " CRM", " Customer relationship management", " ACTIVE ", "<$tagcloudNative>")""", webshopLine, "}")
   }
 
   @Test def systemContainerViewDrawsTheSystemWithItsContainersInsideItsPlatform(): Unit = {

@@ -28,6 +28,7 @@ object ElnotraArchimate extends _root_.play.twirl.api.BaseScalaTemplate[play.twi
     _display_(
       Seq[Any](format.raw/*199.23*/("""
 """),format.raw/*210.1*/("""!define DESC_FONT_SIZE 10
+!define TECHN_FONT_SIZE 12
 !define DESC_FONT_COLOR """),_display_(/*212.25*/IOConfiguration/*212.40*/.colorScheme.textColor.hex),format.raw/*212.66*/("""
 !define ACTIVE """),_display_(/*213.16*/IOConfiguration/*213.31*/.colorScheme.blackColor.hex),format.raw/*213.59*/("""
 !define UNKNOWN """),_display_(/*214.18*/IOConfiguration/*214.33*/.colorScheme.blackColor.hex),format.raw/*214.61*/("""

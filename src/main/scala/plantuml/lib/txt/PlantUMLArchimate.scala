@@ -8,10 +8,8 @@ object PlantUMLArchimate extends _root_.play.twirl.api.BaseScalaTemplate[play.tw
 
 
 // PlantUML's own ArchiMate library: the element and Rel_* macros, Lay_D and the layer colours
-// (STRATEGY, APPLICATION, ...) that the diagrams and mind maps use. TECHN_FONT_SIZE sizes the
-// technology line of the ElnotraArchimate elements.
-Seq[Any](format.raw("""!include <archimate/Archimate>
-!define TECHN_FONT_SIZE 12"""))
+// (STRATEGY, APPLICATION, ...) that the diagrams and mind maps use.
+Seq[Any](format.raw("""!include <archimate/Archimate>"""))
       }
     }
   }

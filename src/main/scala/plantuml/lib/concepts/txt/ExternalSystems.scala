@@ -18,7 +18,7 @@ object ExternalSystems extends _root_.play.twirl.api.BaseScalaTemplate[play.twir
 // never drawn. Each platform block filters the full list again, so it holds only systems on that
 // platform. Systems with no platform are rendered after all blocks, outside any context.
 Seq[Any](_display_(/*6.6*/defining(com.elnotra.townplanner.model.meta.Key().value)/*6.27*/ { contextKey =>_display_(Seq[Any](format.raw/*6.43*/("""
-    """),_display_(/*7.10*/defining(systems.flatMap(s => townPlan.systemPlatform(s)))/*7.67*/ { platforms =>_display_(Seq[Any](format.raw/*7.84*/("""
+    """),_display_(/*7.10*/defining(systems.flatMap(s => townPlan.systemPlatform(s)).toList.distinct)/*7.67*/ { platforms =>_display_(Seq[Any](format.raw/*7.84*/("""
         """),_display_(/*8.14*/platforms/*8.23*/.map/*8.27*/ { platform =>_display_(Seq[Any](format.raw/*8.41*/("""
             """),format.raw/*9.17*/("""Platform_Context("""),_display_(/*9.34*/Key(platform)),format.raw/*9.47*/(""", """"),_display_(/*9.52*/Title(platform)),format.raw/*9.67*/("""") """),format.raw/*9.70*/("""{"""),format.raw/*9.72*/("""
                 """),_display_(/*10.22*/systems/*10.30*/.filter(s => townPlan.systemPlatform(s).contains(platform)).map/*10.91*/ { s =>_display_(Seq[Any](format.raw/*10.98*/("""
