@@ -24,7 +24,7 @@ Seq[Any](_display_(/*3.2*/plantuml/*3.10*/.lib.txt.Uml(/*3.23*/{_display_(Seq[An
           """),_display_(/*8.12*/plantuml/*8.20*/.lib.concepts.txt.Platform(model.centralPlatform.get, model.pointInTime)),format.raw/*8.91*/("""
         """)))}),format.raw/*9.10*/("""
         """),_display_(/*10.10*/plantuml/*10.18*/.lib.concepts.txt.ExternalSystems(model.otherSystems, model.pointInTime)),format.raw/*10.90*/("""
-        """),_display_(/*11.10*/plantuml/*11.18*/.lib.concepts.txt.BusinessActors(model.actorNouns, model.pointInTime)),format.raw/*11.87*/("""
+        """),_display_(/*11.10*/plantuml/*11.18*/.lib.concepts.txt.BusinessActors(model.businessActors, model.pointInTime)),format.raw/*11.87*/("""
         """),_display_(/*12.10*/plantuml/*12.18*/.lib.relationships.txt.Relations(model.flows)),format.raw/*12.63*/("""
     """)))}),format.raw/*13.6*/("""
     """),_display_(/*14.6*/plantuml/*14.14*/.lib.txt.TagLegend(model.otherSystems ++ model.centralSystems)),format.raw/*14.76*/("""

@@ -24,7 +24,7 @@ Seq[Any](_display_(/*5.2*/C4{_display_(Seq[Any](format.raw/*5.19*/("""
             """),_display_(/*10.14*/C4InternalSystem(model.centralSystem().get, model.pointInTime())),format.raw/*10.78*/("""
         """)))}),format.raw/*11.10*/("""
         """),_display_(/*12.10*/C4Systems(model.otherSystems(), model.pointInTime())),format.raw/*12.62*/("""
-        """),_display_(/*13.10*/C4Persons(model.actorNouns(), model.pointInTime())),format.raw/*13.58*/("""
+        """),_display_(/*13.10*/C4Persons(model.businessActors(), model.pointInTime())),format.raw/*13.58*/("""
         """),_display_(/*14.10*/C4Relations(model.flows())),format.raw/*14.36*/("""
     """)))}),format.raw/*15.6*/("""
 

@@ -11,7 +11,7 @@ class CompiledPlatformSystemView(
     val centralPlatform: Option[ItPlatform],
     val centralSystems: List[ItSystem],
     val otherSystems: List[ItSystem],
-    val actorNouns: List[BusinessActor],
+    val businessActors: List[BusinessActor],
     val flows: List[Relationship],
     val pointInTime: ADay
 )

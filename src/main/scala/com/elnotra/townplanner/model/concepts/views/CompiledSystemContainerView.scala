@@ -23,7 +23,7 @@ class CompiledSystemContainerView(
   def containers(): List[ItContainer] = systemContainers
   def pointInTime(): ADay = day
   def otherSystems(): List[ItSystem] = others
-  def actorNouns(): List[BusinessActor] = actors
+  def businessActors(): List[BusinessActor] = actors
   def flows(): List[Relationship] = flowRelationships
 
   override def technologies(element: Element with CanBeImplementedByTechnologies): List[Technology] =

@@ -14,7 +14,7 @@ class CompiledSystemIntegrationInteractionView(
     systemContexts: List[ItSystem],
     allContainers: List[ItContainer],
     otherSystems: List[ItSystem],
-    val actorNouns: List[BusinessActor],
+    val businessActors: List[BusinessActor],
     withStepCounter: Boolean,
     interactions: List[Interaction],
     pointInTime: ADay
@@ -34,5 +34,5 @@ class CompiledSystemIntegrationInteractionView(
   def stepTarget(interaction: Interaction): Element = element(interaction.target)
 
   private def element(key: Key): Element =
-    (systemContexts ++ allContainers ++ otherSystems ++ actorNouns).find(_.key() == key).get
+    (systemContexts ++ allContainers ++ otherSystems ++ businessActors).find(_.key() == key).get
 }
