@@ -41,7 +41,7 @@ case _ =>}),format.raw/*20.10*/("""
             """)))}/*27.13*/else/*27.18*/{_display_(Seq[Any](format.raw/*27.19*/("""
                 """),format.raw/*28.17*/("""<$aRateLimit,scale=0.75>
             """)))}),format.raw/*29.14*/("""
-        """),_display_(/*30.10*/if(api.ddoSProtection.isInstanceOf[NoDDosProtection])/*30.63*/{
+        """),_display_(/*30.10*/if(api.ddosProtection.isInstanceOf[NoDDosProtection])/*30.63*/{
 
       }/*32.11*/else/*32.16*/{_display_(Seq[Any](format.raw/*32.17*/("""
             """),format.raw/*33.13*/("""<$addosProtected,scale=0.75>

@@ -14,7 +14,7 @@ case class API(
     scope: APIScope,
     authentication: Authentication,
     rateLimiting: RateLimiting,
-    ddoSProtection: DDosProtection
+    ddosProtection: DDosProtection
 )
 
 /**
