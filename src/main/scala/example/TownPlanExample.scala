@@ -131,8 +131,7 @@ object TownPlanExample {
   val dataModelView = new CompiledDataModelView(List(customerObject, orderObject), today, List(customerOrders))
 
   /**
-   * The text of every diagram, keyed by the name of the template that wrote it, in the order of the
-   * jobs the library offers.
+   * The text of every diagram, keyed by the name of the template that wrote it.
    */
   def diagrams(): List[(String, String)] = List(
     "FullTownPlanDiagram" -> plantuml.enterprise.txt.FullTownPlanDiagram(fullView).body,

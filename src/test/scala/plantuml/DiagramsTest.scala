@@ -13,7 +13,7 @@ import plantuml.PlantUmlText._
 /**
  * One test per diagram, on the example's town plan and views as the example joins them.
  */
-class JobsTest {
+class DiagramsTest {
 
   private val crmApiLine =
     """Container(crmApi, "CRM API", "Customer and order services", "microservice", " Scala", "ACTIVE", """ +
